@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Google Play services' map, which these machines lack. It draws nothing: it keeps
+ * what MainActivity gives it so that a run can read it back.
+ */
+package com.google.android.gms.maps;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class MapFragment extends Fragment {
+
+	private final GoogleMap map = new GoogleMap();
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		return new View(inflater.getContext());
+	}
+
+	public final GoogleMap getMap() {
+		return map;
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Play services' map, which these machines lack. It draws nothing: it keeps
+ * what MainActivity gives it so that a run can read it back.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptor {
+
+	final float hue;
+
+	BitmapDescriptor(float hue) {
+		this.hue = hue;
+	}
+}
