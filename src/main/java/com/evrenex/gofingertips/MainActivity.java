@@ -57,11 +57,11 @@ public class MainActivity extends Activity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		title = (TextView) findViewById(R.id.Title);
-		add1 = (TextView) findViewById(R.id.markerdis);
-		add2 = (TextView) findViewById(R.id.markaddress);
-		bookbotique = (TextView) findViewById(R.id.markbookboutque);
-		markno = (TextView) findViewById(R.id.markid);
+		title = findViewById(R.id.Title);
+		add1 = findViewById(R.id.markerdis);
+		add2 = findViewById(R.id.markaddress);
+		bookbotique = findViewById(R.id.markbookboutque);
+		markno = findViewById(R.id.markid);
 
 		map = ((MapFragment) getFragmentManager().findFragmentById(R.id.map77))
 				.getMap();
@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements
 		popupHide = AnimationUtils.loadAnimation(this, R.anim.popup_hide);
 		popupHide.setAnimationListener(this);
 
-		linearLayoutPopup = (LinearLayout) findViewById(R.id.linearLayoutPopUp);
+		linearLayoutPopup = findViewById(R.id.linearLayoutPopUp);
 		// The panel starts hidden. It becomes visible only in onAnimationStart, when popupShow
 		// begins.
 		linearLayoutPopup.setVisibility(View.GONE);
