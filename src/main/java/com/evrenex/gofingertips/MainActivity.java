@@ -1,7 +1,6 @@
 package com.evrenex.gofingertips;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -79,19 +78,14 @@ public class MainActivity extends Activity implements
 		// begins.
 		linearLayoutPopup.setVisibility(View.GONE);
 
-		final Context context = getApplicationContext();
-		animation = AnimationUtils.loadAnimation(context, R.anim.move);
+		animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
 		animation.setAnimationListener(this);
 
 		marklocation();
 
-		LatLng latLng = sfLatLng;
-
-		float zoom = 12;
-
 		map.setMapType(mapType);
 
-		map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom));
+		map.animateCamera(CameraUpdateFactory.newLatLngZoom(sfLatLng, 12));
 
 	}
 
@@ -123,14 +117,13 @@ public class MainActivity extends Activity implements
 	 */
 	public boolean displaymarkerlocation(double lati, double longi, String name) {
 
-		MarkerOptions marker1 = new MarkerOptions()
+		map.addMarker(new MarkerOptions()
 				.position(new LatLng(lati, longi))
 				.title(name)
 				.snippet(
-						"Sample Eatery");
-		marker1.icon(BitmapDescriptorFactory.defaultMarker(
-				BitmapDescriptorFactory.HUE_GREEN));
-		map.addMarker(marker1);
+						"Sample Eatery")
+				.icon(BitmapDescriptorFactory.defaultMarker(
+						BitmapDescriptorFactory.HUE_GREEN)));
 		return true;
 	}
 
