@@ -28,7 +28,7 @@ public class MainActivity extends Activity implements
 	/**
 	 * Initial camera target. onCreate animates to it at zoom 12 after the markers are added.
 	 */
-	LatLng sfLatLng = new LatLng(13.0405026, 80.2336924);
+	LatLng startLatLng = new LatLng(13.0405026, 80.2336924);
 
 	@SuppressWarnings("deprecation")
 	private GoogleMap map;
@@ -40,7 +40,7 @@ public class MainActivity extends Activity implements
 	private LinearLayout linearLayoutPopup;
 	private LinearLayout linearLayoutPopUp2;
 
-	private Animation animation;
+	private Animation moveAnimation;
 	private Animation popupShow;
 	private Animation popupHide;
 
@@ -78,14 +78,14 @@ public class MainActivity extends Activity implements
 		// begins.
 		linearLayoutPopup.setVisibility(View.GONE);
 
-		animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
-		animation.setAnimationListener(this);
+		moveAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move);
+		moveAnimation.setAnimationListener(this);
 
 		marklocation();
 
 		map.setMapType(mapType);
 
-		map.animateCamera(CameraUpdateFactory.newLatLngZoom(sfLatLng, 12));
+		map.animateCamera(CameraUpdateFactory.newLatLngZoom(startLatLng, 12));
 
 	}
 
